@@ -1,0 +1,63 @@
+package net.jallalia.th.items.armor;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumArmorMaterial;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.jallalia.th.client.THClientProxy;
+
+import thaumcraft.api.IGoggles;
+import thaumcraft.api.IRepairableExtended;
+
+/**
+ * Void helmet. It also implements IGoggles, so it carries the popup flag as well as the shared
+ * void rarity.
+ */
+public class ItemVoidHelmet extends ItemArmor implements IGoggles, IRepairableExtended
+{
+
+	public ItemVoidHelmet(int id, EnumArmorMaterial material, int renderIndex, int armorType)
+	{
+		super(id, material, renderIndex, armorType);
+	}
+
+	@Override
+	public EnumRarity func_77613_e(ItemStack stack)
+	{
+		return THClientProxy.voidRarity;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IconRegister ir)
+	{
+		field_77791_bV = ir.func_94245_a("th:voidHelmet");
+	}
+
+	@SideOnly(Side.CLIENT)
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, int layer)
+	{
+		// Same texture file as the chestplate; the boots and leggings use void_2.png.
+		return "th:textures/models/void_1.png";
+	}
+
+	@Override
+	public boolean doRepair(ItemStack stack, EntityPlayer player, int amount)
+	{
+		// Returns true for any stack, player and amount.
+		return true;
+	}
+
+	@Override
+	public boolean showIngamePopups(ItemStack itemstack, EntityLivingBase player)
+	{
+		// True for every stack and every wearer.
+		return true;
+	}
+}
