@@ -1,0 +1,14 @@
+// Stand-in for FML's NetworkMod annotation: only network mods may open GUIs.
+package cpw.mods.fml.common.network;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface NetworkMod {
+	boolean clientSideRequired() default false;
+	boolean serverSideRequired() default false;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's KeyBinding.
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+	public String field_74515_c;
+	public int field_74512_d;
+
+	public KeyBinding(String description, int keyCode) {
+		field_74515_c = description;
+		field_74512_d = keyCode;
+	}
+}

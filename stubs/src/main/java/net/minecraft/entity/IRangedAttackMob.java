@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IRangedAttackMob.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+}

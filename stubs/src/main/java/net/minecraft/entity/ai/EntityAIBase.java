@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityAIBase.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+	public abstract boolean func_75250_a();
+
+	public void func_75249_e() {
+	}
+}

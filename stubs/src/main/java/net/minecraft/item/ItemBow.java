@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ItemBow: drawn by holding use.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class ItemBow extends Item {
+	public ItemBow(int id) {
+		super(id);
+		field_77777_bU = 1;
+		func_77656_e(384);
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return 72000;
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.bow;
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+		player.func_71008_a(stack, func_77626_a(stack));
+		return stack;
+	}
+}

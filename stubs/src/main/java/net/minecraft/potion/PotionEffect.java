@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's PotionEffect: an id, an amplifier and a duration in ticks that runs down.
+package net.minecraft.potion;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class PotionEffect {
+	private final int field_76462_a;
+	private int field_76460_b;
+	private final int field_76461_c;
+
+	public PotionEffect(int id, int duration, int amplifier) {
+		field_76462_a = id;
+		field_76460_b = duration;
+		field_76461_c = amplifier;
+	}
+
+	public int func_76456_a() {
+		return field_76462_a;
+	}
+
+	public int func_76459_b() {
+		return field_76460_b;
+	}
+
+	public int func_76458_c() {
+		return field_76461_c;
+	}
+
+	/** One tick on the entity; false once the effect has run out. */
+	public boolean func_76455_a(EntityLivingBase entity) {
+		if (field_76460_b > 0) --field_76460_b;
+		return field_76460_b > 0;
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EnumMovingObjectType.
+package net.minecraft.util;
+
+public enum EnumMovingObjectType { TILE, ENTITY }

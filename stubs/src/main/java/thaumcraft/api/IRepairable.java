@@ -1,0 +1,5 @@
+// Stand-in for thaumcraft's IRepairable.
+package thaumcraft.api;
+
+public interface IRepairable {
+}
