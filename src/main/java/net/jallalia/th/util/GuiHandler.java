@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.jallalia.th.client.gui.GuiArtefact;
 import net.jallalia.th.client.gui.GuiDuplicator;
 import net.jallalia.th.client.gui.GuiSkyChest;
 import net.jallalia.th.client.gui.GuiVoidChest;
@@ -18,7 +19,7 @@ import net.jallalia.th.tile.TileEntityVoidChest;
 public class GuiHandler implements IGuiHandler
 {
     /**
-     * IDs 1-3 must map to the same tile type here and in getClientGuiElement. Any other ID returns
+     * IDs 1-4 must map to the same tile type here and in getClientGuiElement. Any other ID returns
      * null, so nothing opens.
      */
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
@@ -29,7 +30,8 @@ public class GuiHandler implements IGuiHandler
         switch(ID) {
             case 1: return new ContainerSkyChest(player.field_71071_by, (TileEntitySkyChest)tile);
             case 2: return new ContainerVoidChest(player.field_71071_by, (TileEntityVoidChest)tile);
-            case 3: return new ContainerDuplicator(player.field_71071_by, (TileEntityDuplicator)tile);
+            case 3:
+            case 4: return new ContainerDuplicator(player.field_71071_by, (TileEntityDuplicator)tile);
         }
         
         return null;
@@ -43,6 +45,7 @@ public class GuiHandler implements IGuiHandler
             case 1: return new GuiSkyChest(player.field_71071_by, (TileEntitySkyChest)tile, (TileEntitySkyChest)tile);
             case 2: return new GuiVoidChest(player.field_71071_by, (TileEntityVoidChest)tile, (TileEntityVoidChest)tile);
             case 3: return new GuiDuplicator(player.field_71071_by, (TileEntityDuplicator)tile);
+            case 4: return new GuiArtefact(player.field_71071_by, (TileEntityDuplicator)tile);
         }
         
         return null;
