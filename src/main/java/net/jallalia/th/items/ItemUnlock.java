@@ -54,10 +54,10 @@ public class ItemUnlock extends Item {
 							player, "eldritch");
 				}
 				if (stack.func_77960_j() == 1) {
-					PacketHandler.sendResearchCompletePacket("lost",
+					PacketHandler.sendResearchCompletePacket("forbidden",
 							((EntityPlayerMP) player));
 					Thaumcraft.proxy.getResearchManager().completeResearch(
-							player, "lost");
+							player, "forbidden");
 				}
 				if (stack.func_77960_j() == 2) {
 					PacketHandler.sendResearchCompletePacket("tainted",
@@ -66,10 +66,10 @@ public class ItemUnlock extends Item {
 							player, "tainted");
 				}
 				if (stack.func_77960_j() == 3) {
-					PacketHandler.sendResearchCompletePacket("forbidden",
+					PacketHandler.sendResearchCompletePacket("lost",
 							((EntityPlayerMP) player));
 					Thaumcraft.proxy.getResearchManager().completeResearch(
-							player, "forbidden");
+							player, "lost");
 				}
 				/*
 				 * ! Cheat !
