@@ -38,7 +38,7 @@ public class ItemVoidBoots extends ItemArmor implements IRepairableExtended
 	}
 
 	@SideOnly(Side.CLIENT)
-	public String getArmorTexture(ItemStack stack, Entity entity, int slot, int layer)
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
 	{
 		// Same texture file as the leggings; the helmet and chestplate use void_1.png.
 		return "th:textures/models/void_2.png";

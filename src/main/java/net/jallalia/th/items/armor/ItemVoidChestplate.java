@@ -54,7 +54,7 @@ public class ItemVoidChestplate extends ItemArmor implements IRepairableExtended
     }
 
     @SideOnly(Side.CLIENT)
-    public String getArmorTexture(ItemStack stack, Entity entity, int slot, int layer) {
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
         return "th:textures/models/void_1.png";
     }
 

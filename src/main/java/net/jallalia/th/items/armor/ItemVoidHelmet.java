@@ -41,7 +41,7 @@ public class ItemVoidHelmet extends ItemArmor implements IGoggles, IRepairableEx
 	}
 
 	@SideOnly(Side.CLIENT)
-	public String getArmorTexture(ItemStack stack, Entity entity, int slot, int layer)
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
 	{
 		// Same texture file as the chestplate; the boots and leggings use void_2.png.
 		return "th:textures/models/void_1.png";
