@@ -24,8 +24,4 @@ public class WandCap {
 	public String getTag() {
 		return tag;
 	}
-
-	public ItemStack getItem() {
-		return item;
-	}
 }

@@ -35,10 +35,6 @@ public class WandRod {
 		return capacity;
 	}
 
-	public ItemStack getItem() {
-		return item;
-	}
-
 	public IWandRodOnUpdate getOnUpdate() {
 		return onUpdate;
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TextureMap: "domain:name" loads assets/domain/<basePath>name.png, or fails.
 package net.minecraft.client.renderer.texture;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.Icon;
@@ -11,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public class TextureMap implements IconRegister {
 	private final int field_94255_a;
 	private final String field_94254_c;
-	public final Map<String, Icon> icons = new LinkedHashMap<String, Icon>();
 
 	public TextureMap(int textureType, String basePath) {
 		field_94255_a = textureType;
@@ -22,14 +19,12 @@ public class TextureMap implements IconRegister {
 	public Icon func_94245_a(final String name) {
 		ResourceLocation location = new ResourceLocation(name);
 		new ResourceLocation(location.func_110624_b(), field_94254_c + location.func_110623_a() + ".png").require();
-		Icon icon = new Icon() {
+		return new Icon() {
 			@Override
 			public String func_94215_i() {
 				return name;
 			}
 		};
-		icons.put(name, icon);
-		return icon;
 	}
 
 	/** Asks every block (type 0) or every item (type 1) for its icons. */
