@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.relauncher.SideOnly;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.block.BlockLeaves;
@@ -19,6 +21,7 @@ import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -27,6 +30,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.jallalia.th.client.THClientProxy;
 import net.jallalia.th.entity.EntitySingularity;
+import net.jallalia.th.items.ItemCrystalineBell;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,7 +69,11 @@ public class ItemsTest {
         skeleton.func_70604_c(player);
         ItemStack charm = new ItemStack(ThaumicHistory.charmNecro);
         player.field_71071_by.field_70462_a[5] = charm;
+        EntityPlayerMP other = spawn(world, new EntityPlayerMP(world, "Other"), 101, 64, 0);
+        ItemStack otherCharm = other.field_71071_by.field_70462_a[5] = new ItemStack(ThaumicHistory.charmNecro);
         player.func_70071_h_();
+        other.func_70071_h_();
+        assertEquals(1, otherCharm.func_77960_j());
         assertTrue(skeleton.func_70644_a(Potion.field_76431_k));
         assertTrue(skeleton.field_70714_bg.field_75782_a.get(0).field_75733_a instanceof EntityAIArrowAttack);
         assertSame(creeper, skeleton.func_70638_az());
@@ -79,6 +87,7 @@ public class ItemsTest {
         assertTrue(played(world, "random.break"));
         skeleton.func_70106_y();
         creeper.func_70106_y();
+        other.func_70106_y();
         player.field_71071_by.field_70462_a[5] = null;
     }
 
@@ -100,26 +109,27 @@ public class ItemsTest {
         assertTrue(world.func_72912_H().func_76059_o() && world.func_72912_H().func_76061_m());
     }
 
-    /** Job 11: every tamed pet and traveling trunk comes next to the player, one damage each. */
+    /** Job 11: on the server too, every tamed pet and traveling trunk stands next to the player, one damage each. */
     @Test
-    public void bellCallsPets() {
-        clientPlayer.func_70107_b(200, 65, 0);
+    public void bellCallsPets() throws Exception {
+        assertNull(ItemCrystalineBell.class.getMethod("func_77659_a", ItemStack.class, World.class, EntityPlayer.class).getAnnotation(SideOnly.class));
+        player.func_70107_b(200, 65, 0);
         for (int x = 196; x <= 204; x++) {
             for (int z = -4; z <= 4; z++) {
-                clientWorld.func_72832_d(x, 64, z, stone.field_71990_ca, 0, 3);
+                world.func_72832_d(x, 64, z, stone.field_71990_ca, 0, 3);
             }
         }
-        EntityTameable pet = spawn(clientWorld, new EntityTameable(clientWorld) {}, 230, 65, 0);
+        EntityTameable pet = spawn(world, new EntityTameable(world) {}, 230, 65, 0);
         pet.func_70903_f(true);
-        EntityTameable stray = spawn(clientWorld, new EntityTameable(clientWorld) {}, 230, 65, 0);
-        EntityTravelingTrunk trunk = spawn(clientWorld, new EntityTravelingTrunk(clientWorld), 170, 65, 0);
-        ItemStack bell = hold(clientPlayer, new ItemStack(ThaumicHistory.crystalineBell));
-        use(clientPlayer);
-        assertTrue(played(clientWorld, "th:bell"));
+        EntityTameable stray = spawn(world, new EntityTameable(world) {}, 230, 65, 0);
+        EntityTravelingTrunk trunk = spawn(world, new EntityTravelingTrunk(world), 170, 65, 0);
+        ItemStack bell = hold(player, new ItemStack(ThaumicHistory.crystalineBell));
+        use(player);
+        assertTrue(played(world, "th:bell"));
         assertEquals(2, bell.func_77960_j());
         for (Entity moved : new Entity[] { pet, trunk }) {
             assertTrue(Math.abs(moved.field_70165_t - 200) <= 3.5 && Math.abs(moved.field_70161_v) <= 3.5);
-            assertEquals(65.0 + moved.field_70131_O, moved.field_70163_u, 0.001);
+            assertEquals(65.0, moved.field_70163_u, 0.001);
         }
         assertEquals(230, stray.field_70165_t, 0);
     }
@@ -134,6 +144,14 @@ public class ItemsTest {
         use(player);
         use(player);
         ThaumicHistory.sickle.func_77624_a(sickle, player, tooltip, false);
+        ItemStack clientSickle = hold(clientPlayer, new ItemStack(ThaumicHistory.sickle));
+        clientPlayer.func_70095_a(true);
+        use(clientPlayer);
+        clientPlayer.func_70095_a(false);
+        assertTrue(clientSickle.func_77978_p().func_74767_n("active"));
+        List<String> fresh = new ArrayList<String>();
+        ThaumicHistory.sickle.func_77624_a(new ItemStack(ThaumicHistory.sickle), player, fresh, false);
+        assertEquals("[\u00a7cDeactive]", fresh.toString());
         for (int i = 0; i < 10; i++) {
             player.func_70071_h_();
         }
@@ -198,6 +216,10 @@ public class ItemsTest {
         assertTrue(thrown.field_70128_L);
         assertFalse(world.field_72996_f.contains(thrown));
         assertTrue(played(world, "th:singularity"));
+        int entities = clientWorld.field_72996_f.size();
+        hold(clientPlayer, new ItemStack(ThaumicHistory.singularity, 2, 0));
+        use(clientPlayer);
+        assertEquals(entities, clientWorld.field_72996_f.size());
     }
 
     /** Job 15: a soul fragment turns a tainted cow back on the server; on the client nothing happens. */

@@ -19,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
@@ -39,18 +40,15 @@ public class ItemCharmNecro extends Item implements IRepairable {
         return EnumRarity.rare;
     }
 
-    /**
-     * Cooldown deadline in wall-clock milliseconds. It is one field on the item object, not per
-     * stack, so every stack of this item shares it.
-     */
-    private long timing = 0;
-
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isHeld) {
         // At most one pass per second: a pass at 5000 ms blocks all calls until after 6000 ms. The
-        // deadline is pushed even when the holder is not an EntityPlayer.
-        if (timing < System.currentTimeMillis()) {
-            timing = System.currentTimeMillis() + 1000;
+        // deadline, in wall-clock milliseconds, is kept in each stack's tag, and is pushed even
+        // when the holder is not an EntityPlayer.
+        NBTTagCompound timing = stack.func_77978_p() != null ? stack.func_77978_p() : new NBTTagCompound();
+        if (timing.func_74763_f("timing") < System.currentTimeMillis()) {
+            timing.func_74772_a("timing", System.currentTimeMillis() + 1000);
+            stack.func_77982_d(timing);
             if (entity instanceof EntityPlayer) {
                 EntityPlayer player = (EntityPlayer) entity;
                 // The box reaches 8 blocks each way horizontally and 3 vertically from the holder,

@@ -38,7 +38,6 @@ public class ItemCrystalineBell extends Item {
         return EnumAction.block;
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         double ppx = player.field_70165_t;
@@ -72,7 +71,7 @@ public class ItemCrystalineBell extends Item {
                     if (y != -1) break;
                 }
                 if (y != -1) {
-                    e.func_70107_b(x + 0.5, (double) y + e.field_70131_O, z + 0.5);
+                    e.func_70107_b(x + 0.5, (double) y, z + 0.5);
                     e.field_70118_ct = x + 0;
                     // (int) cuts the height down: y 64 with height 0.85 gives 64.
                     e.field_70117_cu = y + (int) e.field_70131_O;

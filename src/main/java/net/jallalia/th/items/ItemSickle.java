@@ -34,13 +34,11 @@ public class ItemSickle extends ItemTool{
     }
 
     /**
-     * These fields belong to the item, not the stack, so all sickle stacks share one active flag
-     * and one cooldown.
+     * These fields belong to the item, not the stack, so all sickle stacks share the radii. The
+     * active flag and the cooldown are kept in each stack's tag.
      */
     int radiusCrops = 2;
     int radiusLeaves = 1;
-    boolean active = false;
-    int cooldown = 0;
 
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker){
@@ -49,21 +47,19 @@ public class ItemSickle extends ItemTool{
 
     @Override
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer){
-        NBTTagCompound nbtTag = new NBTTagCompound();
+        NBTTagCompound nbtTag = itemstack.func_77978_p() != null ? itemstack.func_77978_p() : new NBTTagCompound();
+        boolean active = nbtTag.func_74767_n("active");
         // Both branches need the same player check and a cooldown of zero. They differ only in
         // which value they write to active.
-        if(entityplayer.func_70093_af() && !active && cooldown == 0){
+        if(entityplayer.func_70093_af() && !active && nbtTag.func_74762_e("cooldown") == 0){
             nbtTag.func_74757_a("active", true);
-            // Active is read back from the fresh tag, so it always equals the value just written.
-            active = nbtTag.func_74767_n("active");
-            itemstack.func_77955_b(nbtTag);
+            itemstack.func_77982_d(nbtTag);
             // The countdown in func_77663_a then blocks another toggle for its next ten calls.
-            cooldown = 10;
-        }else if(entityplayer.func_70093_af() && active && cooldown == 0){
+            nbtTag.func_74768_a("cooldown", 10);
+        }else if(entityplayer.func_70093_af() && active && nbtTag.func_74762_e("cooldown") == 0){
             nbtTag.func_74757_a("active", false);
-            active = nbtTag.func_74767_n("active");
-            itemstack.func_77955_b(nbtTag);
-            cooldown = 10;
+            itemstack.func_77982_d(nbtTag);
+            nbtTag.func_74768_a("cooldown", 10);
         }
         return itemstack;
     }
@@ -71,11 +67,12 @@ public class ItemSickle extends ItemTool{
     @Override
     @SuppressWarnings("unchecked")
     public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected){
-        if(cooldown > 0){
-            cooldown--;
+        NBTTagCompound nbtTag = itemstack.func_77978_p();
+        if(nbtTag != null && nbtTag.func_74762_e("cooldown") > 0){
+            nbtTag.func_74768_a("cooldown", nbtTag.func_74762_e("cooldown") - 1);
         }
         // Mobs within 4 blocks of the holder on each axis are affected on every call while active.
-        if(active){
+        if(nbtTag != null && nbtTag.func_74767_n("active")){
             List<Entity> list = world.func_72839_b(entity, entity.field_70121_D.func_72314_b(4, 4, 4));
             for(int j = 0; j < list.size(); j++){
                 Entity entities = list.get(j);
@@ -93,7 +90,7 @@ public class ItemSickle extends ItemTool{
 
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced){
-        if(active){
+        if(stack.func_77978_p() != null && stack.func_77978_p().func_74767_n("active")){
             tooltip.add(EnumChatFormatting.GREEN + "Active");
         }else{
             tooltip.add(EnumChatFormatting.RED + "Deactive");

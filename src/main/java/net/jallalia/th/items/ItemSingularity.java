@@ -38,9 +38,11 @@ public class ItemSingularity extends Item{
 
     @Override
     public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer){
-        // One entity is spawned and one item consumed per use. Nothing limits how often this can
-        // happen.
-        world.func_72838_d(new EntitySingularity(world, entityplayer));
+        // One entity is spawned, by the server, and one item consumed per use. Nothing limits how
+        // often this can happen.
+        if(!world.field_72995_K){
+            world.func_72838_d(new EntitySingularity(world, entityplayer));
+        }
         itemstack.field_77994_a--;
 
         return itemstack;

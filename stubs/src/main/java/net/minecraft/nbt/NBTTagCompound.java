@@ -49,6 +49,14 @@ public class NBTTagCompound extends NBTBase {
 		return get(key, 0);
 	}
 
+	public void func_74772_a(String key, long value) {
+		tags.put(key, value);
+	}
+
+	public long func_74763_f(String key) {
+		return get(key, 0L);
+	}
+
 	public void func_74778_a(String key, String value) {
 		tags.put(key, value);
 	}
