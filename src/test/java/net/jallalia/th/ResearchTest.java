@@ -50,7 +50,11 @@ public class ResearchTest {
         ItemStack scroll = hold(player, new ItemStack(ThaumicHistory.unlock, 5, 0));
         use(player);
         assertEquals(5, scroll.field_77994_a);
-        assertTrue(PlayerNotifications.notificationsList.contains("You don't understand this highly difficult peace of arcane knowledge yet..."));
+        String notYet = "You don't understand this highly difficult peace of arcane knowledge yet...";
+        assertFalse(PlayerNotifications.notificationsList.contains(notYet));
+        hold(clientPlayer, new ItemStack(ThaumicHistory.unlock, 5, 0));
+        use(clientPlayer);
+        assertTrue(PlayerNotifications.notificationsList.contains(notYet));
         hold(player, new ItemStack(ThaumicHistory.knowledge, 1, 1));
         use(player);
         assertFalse(ResearchManager.isResearchComplete("Player", "history"));
@@ -109,7 +113,10 @@ public class ResearchTest {
             sickle.func_77972_a(sickle.func_77958_k(), scholar);
             world.func_72832_d(0, 10, 0, stone.field_71990_ca, 0, 3);
             scholar.field_71134_c.func_73084_b(0, 10, 0);
-            saved += scholar.func_70694_bm() != null ? 1 : 0;
+            if (scholar.func_70694_bm() != null) {
+                saved++;
+                assertEquals(0, scholar.func_70694_bm().func_77960_j());
+            }
         }
         assertTrue(saved > 5 && saved < 40);
         assertTrue(PlayerNotifications.notificationsList.contains("Your knowledge prevent you from breaking your tool!"));

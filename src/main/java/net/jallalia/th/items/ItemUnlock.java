@@ -1,6 +1,5 @@
 package net.jallalia.th.items;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -39,10 +38,9 @@ public class ItemUnlock extends Item {
 	public ItemStack func_77659_a(ItemStack stack, World par2World,
 			EntityPlayer player) {
 		// Research changes and packets only run when the world is not remote. On the client the
-		// stack is returned unchanged.
+		// stack is returned unchanged, and a player without "history" gets a notification.
 		if (!par2World.field_72995_K) {
-			// Without "history" the player only gets a notification, and the stack is not
-			// consumed.
+			// Without "history" the stack is not consumed.
 			if (ResearchManager.isResearchComplete(player.field_71092_bJ,
 					"history")) {
 				if (stack.func_77960_j() == 0) {
@@ -97,7 +95,7 @@ public class ItemUnlock extends Item {
 
 				if (ResearchCategories.getResearch("history").siblings != null) {
 					for (String sibling : ResearchCategories.getResearch(
-							ResearchManager.getData(stack).key).siblings) {
+							"history").siblings) {
 						// A sibling is completed only if it is not done yet and the player already
 						// meets its requisites.
 						if (!ResearchManager.isResearchComplete(
@@ -116,14 +114,13 @@ public class ItemUnlock extends Item {
 				// 0..4, which grants nothing above.
 				stack.field_77994_a--;
 
-				if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) {
-					Sounds.SCRIBBLE.play(player, 0.75F, 1.0F);
-				}
+				Sounds.SCRIBBLE.play(player, 0.75F, 1.0F);
 
-			} else {
-				PlayerNotifications
-						.addNotification("You don't understand this highly difficult peace of arcane knowledge yet...");
 			}
+		} else if (!ResearchManager.isResearchComplete(player.field_71092_bJ,
+				"history")) {
+			PlayerNotifications
+					.addNotification("You don't understand this highly difficult peace of arcane knowledge yet...");
 		}
 		return stack;
 	}

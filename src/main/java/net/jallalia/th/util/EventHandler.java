@@ -130,9 +130,8 @@ public class EventHandler {
         final Random random = new Random();
         // nextInt(3) == 2 gives a one-in-three chance.
         if (ThaumcraftApiHelper.isResearchComplete(event.entityPlayer.field_71092_bJ, "scienceOrder") && random.nextInt(3) == 2) {
-            // Puts a new single item of the same kind in the current hotbar slot, with damage from
-            // the original's func_77958_k().
-            event.entityPlayer.field_71071_by.func_70299_a(event.entityPlayer.field_71071_by.field_70461_c, new ItemStack(event.original.func_77973_b(), 1, event.original.func_77958_k()));
+            // Puts a new single item of the same kind, undamaged, in the current hotbar slot.
+            event.entityPlayer.field_71071_by.func_70299_a(event.entityPlayer.field_71071_by.field_70461_c, new ItemStack(event.original.func_77973_b(), 1, 0));
             // The notification is only sent when field_72995_K is false.
             if (!event.entityPlayer.field_70170_p.field_72995_K) {
                 PlayerNotifications.addNotification("Your knowledge prevent you from breaking your tool!", new ResourceLocation("th", "textures/misc/destroy.png"), 6);

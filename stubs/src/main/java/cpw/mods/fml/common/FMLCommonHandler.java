@@ -17,11 +17,6 @@ public class FMLCommonHandler {
 		return side;
 	}
 
-	/** The stand-in runs everything on one thread: the client's main thread, or the dedicated server's. */
-	public Side getEffectiveSide() {
-		return side;
-	}
-
 	public void tickStart(EnumSet<TickType> ticks, Side side, Object... data) {
 		tick(true, ticks, side, data);
 	}
