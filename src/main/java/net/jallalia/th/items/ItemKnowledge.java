@@ -14,6 +14,7 @@ public class ItemKnowledge extends Item{
 
     public ItemKnowledge(int id){
         super(id);
+        func_77627_a(true);
     }
 
     @Override
