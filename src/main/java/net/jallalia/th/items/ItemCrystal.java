@@ -29,8 +29,9 @@ public class ItemCrystal extends Item {
             player.field_70181_x += 0.1;
             player.func_70669_a(stack);
             MinecraftServer server = MinecraftServer.func_71276_C();
-            // No local server exists on a client connected to a remote server
-            if (server != null) {
+            // Only the server's own roll changes the weather; no local server exists on a client
+            // connected to a remote server
+            if (server != null && !world.field_72995_K) {
                 // Only entry 0 of field_71305_c is changed.
                 WorldServer worldserver = server.field_71305_c[0];
                 WorldInfo worldinfo = worldserver.func_72912_H();
