@@ -39,10 +39,11 @@ public class ItemUnlock extends Item {
 			EntityPlayer player) {
 		// Research changes and packets only run when the world is not remote. On the client the
 		// stack is returned unchanged, and a player without "history" gets a notification.
+		boolean history = ResearchManager.isResearchComplete(player.field_71092_bJ,
+				"history");
 		if (!par2World.field_72995_K) {
 			// Without "history" the stack is not consumed.
-			if (ResearchManager.isResearchComplete(player.field_71092_bJ,
-					"history")) {
+			if (history) {
 				if (stack.func_77960_j() == 0) {
 					// The cast to EntityPlayerMP relies on this branch only running in a
 					// non-remote world.
@@ -117,8 +118,7 @@ public class ItemUnlock extends Item {
 				Sounds.SCRIBBLE.play(player, 0.75F, 1.0F);
 
 			}
-		} else if (!ResearchManager.isResearchComplete(player.field_71092_bJ,
-				"history")) {
+		} else if (!history) {
 			PlayerNotifications
 					.addNotification("You don't understand this highly difficult peace of arcane knowledge yet...");
 		}
