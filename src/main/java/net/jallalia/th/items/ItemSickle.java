@@ -75,8 +75,8 @@ public class ItemSickle extends ItemTool{
         if(nbtTag != null && nbtTag.func_74767_n("active")){
             List<Entity> list = world.func_72839_b(entity, entity.field_70121_D.func_72314_b(4, 4, 4));
             for(int j = 0; j < list.size(); j++){
-                Entity entities = list.get(j);
-                if(entities instanceof EntityLiving){
+                Entity nearby = list.get(j);
+                if(nearby instanceof EntityLiving){
                     EntityLiving mob = (EntityLiving)list.get(j);
                     if(mob instanceof EntityMob){
                         // A length of 5 keeps the effect alive only while these calls keep
@@ -116,10 +116,9 @@ public class ItemSickle extends ItemTool{
     }
 
     /**
-     * Despite the name, this does not recurse. It scans a 3x3x3 cube of 27 positions when
-     * radiusLeaves is 1.
+     * Scans a 3x3x3 cube of 27 positions when radiusLeaves is 1.
      */
-    public boolean recurseLeaves(ItemStack stack, World w, int x, int y, int z, EntityPlayer player){
+    public boolean clearLeaves(ItemStack stack, World w, int x, int y, int z, EntityPlayer player){
         boolean used = false;
 
         for(int i = -radiusLeaves; i <= radiusLeaves; i++){
@@ -160,7 +159,7 @@ public class ItemSickle extends ItemTool{
     /**
      * This scans only the layer at y. With radiusCrops 2, that is a 5x5 area of 25 positions.
      */
-    public boolean recurseCrops(ItemStack stack, World w, int x, int y, int z, EntityPlayer player){
+    public boolean clearCrops(ItemStack stack, World w, int x, int y, int z, EntityPlayer player){
         boolean used = false;
 
         for(int i = -radiusCrops; i <= radiusCrops; i++){
@@ -195,12 +194,12 @@ public class ItemSickle extends ItemTool{
             Block b = Block.field_71973_m[blockID];
 
             if(b != null){
-                // Leaves are tested before flowers. Other players' blocks fall through to the
+                // Leaves are tested before flowers. Other blocks fall through to the
                 // parent.
                 if(b.isLeaves(world, x, y, z)){
-                    return this.recurseLeaves(stack, world, x, y, z, player);
+                    return this.clearLeaves(stack, world, x, y, z, player);
                 }else if(b instanceof BlockFlower){
-                    return this.recurseCrops(stack, world, x, y, z, player);
+                    return this.clearCrops(stack, world, x, y, z, player);
                 }
             }
 

@@ -35,13 +35,13 @@ public class ItemUnlock extends Item {
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack stack, World par2World,
+	public ItemStack func_77659_a(ItemStack stack, World world,
 			EntityPlayer player) {
 		// Research changes and packets only run when the world is not remote. On the client the
 		// stack is returned unchanged, and a player without "history" gets a notification.
 		boolean history = ResearchManager.isResearchComplete(player.field_71092_bJ,
 				"history");
-		if (!par2World.field_72995_K) {
+		if (!world.field_72995_K) {
 			// Without "history" the stack is not consumed.
 			if (history) {
 				if (stack.func_77960_j() == 0) {

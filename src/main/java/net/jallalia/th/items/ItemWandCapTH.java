@@ -25,9 +25,9 @@ public class ItemWandCapTH extends Item
     public static Icon capCloth;
     public static Icon capVoid;
 
-    public ItemWandCapTH(int capId)
+    public ItemWandCapTH(int id)
     {
-        super(capId);
+        super(id);
 
         func_77627_a(true);
         func_77656_e(0);

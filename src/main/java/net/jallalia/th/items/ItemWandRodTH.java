@@ -25,9 +25,9 @@ public class ItemWandRodTH extends Item
 	
     public static Icon rodVoid;
 
-    public ItemWandRodTH(int rodId)
+    public ItemWandRodTH(int id)
     {
-        super(rodId);
+        super(id);
 
         func_77627_a(true);
         func_77656_e(0);

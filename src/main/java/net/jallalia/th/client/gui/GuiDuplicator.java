@@ -44,7 +44,7 @@ public class GuiDuplicator extends GuiContainer {
 	@Override
 	protected void func_74189_g(int mouseX, int mouseY) {
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-		float f2 = field_73735_i;
+		float zLevel = field_73735_i;
 		field_73735_i = 200;
 		// The bar is TileEntityDuplicator.progress/10 pixels wide, read statically and not through
 		// duplicator. For example, progress 245 gives 24 pixels.
@@ -52,7 +52,7 @@ public class GuiDuplicator extends GuiContainer {
 		// progress bar
 		func_73729_b(54, 41, 176, 22, TileEntityDuplicator.progress/10, 3);
 		GL11.glDisable(GL11.GL_BLEND);
-		field_73735_i = f2;
+		field_73735_i = zLevel;
 	}
 	
 

@@ -34,7 +34,7 @@ public class GuiSkyChest extends GuiContainer
     }
 
     @Override
-    protected void func_74185_a(float par1, int par2, int par3)
+    protected void func_74185_a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glEnable(GL11.GL_BLEND);

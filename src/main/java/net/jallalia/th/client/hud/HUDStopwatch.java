@@ -39,13 +39,13 @@ public class HUDStopwatch implements IHUDElement {
 		RenderItem itemRender = new RenderItem();
 		// An 18-pixel icon slot plus the text width. The icon at x and the text at x + 18 are
 		// centred together on width / 2.
-		int lenght = 18 + mc.field_71466_p.func_78256_a(timeStr);
+		int length = 18 + mc.field_71466_p.func_78256_a(timeStr);
 
 		RenderHelper.func_74519_b();
 
-        itemRender.func_82406_b(mc.field_71466_p, mc.field_71446_o, new ItemStack(ThaumicHistory.stopWatch), width / 2 - lenght/2, height - 85);
+        itemRender.func_82406_b(mc.field_71466_p, mc.field_71446_o, new ItemStack(ThaumicHistory.stopWatch), width / 2 - length/2, height - 85);
         RenderHelper.func_74518_a();
-        mc.field_71466_p.func_78261_a(timeStr, (width / 2 - lenght/2) + 18, height - 81, 9466080);
+        mc.field_71466_p.func_78261_a(timeStr, (width / 2 - length/2) + 18, height - 81, 9466080);
     
     	mc.field_71466_p.func_78264_a(unicode);
 
