@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
@@ -62,7 +61,7 @@ public class ItemCharmNecro extends Item implements IRepairable {
                     if (entities.get(i).func_70662_br())
                         if (entities.get(i).func_70643_av() instanceof EntityPlayer) {
                             confuseEntity(world, entities.get(i));
-                            player.field_71071_by.func_70301_a(slot).func_77972_a(1, (EntityLivingBase) entity);
+                            player.field_71071_by.func_70301_a(slot).func_77972_a(1, player);
                             break;
                         }
 

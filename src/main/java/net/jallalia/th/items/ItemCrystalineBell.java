@@ -40,9 +40,6 @@ public class ItemCrystalineBell extends Item {
 
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-        double ppx = player.field_70165_t;
-        double ppy = player.field_70163_u;
-        double ppz = player.field_70161_v;
         Sounds.BELL.play(player, 1, 1);
         player.func_71038_i();
         // Walks every entity in the list, with no distance limit. Tamed EntityTameable and every
@@ -71,23 +68,20 @@ public class ItemCrystalineBell extends Item {
                     if (y != -1) break;
                 }
                 if (y != -1) {
-                    e.func_70107_b(x + 0.5, (double) y, z + 0.5);
-                    e.field_70118_ct = x + 0;
+                    e.func_70107_b(x + 0.5, y, z + 0.5);
+                    e.field_70118_ct = x;
                     // (int) cuts the height down: y 64 with height 0.85 gives 64.
                     e.field_70117_cu = y + (int) e.field_70131_O;
-                    e.field_70116_cv = z + 0;
+                    e.field_70116_cv = z;
                     // Runs once per moved entity, so one use can spend several points.
                     stack.func_77972_a(1, player);
-                    for (int z1 = 0; z1 < 7; ++z1) {
+                    for (int i = 0; i < 7; ++i) {
                         double gaussX = world.field_73012_v.nextGaussian() * 0.02D;
                         double gaussY = world.field_73012_v.nextGaussian() * 0.02D;
                         double gaussZ = world.field_73012_v.nextGaussian() * 0.02D;
 
                         for (int a = 0; a < 0.1D; ++a) {
-                            double x1 = e.field_70165_t;
-                            double y1 = e.field_70163_u;
-                            double z2 = e.field_70161_v;
-                            world.func_82732_R().func_72345_a(x1, y1 + 1, z2);
+                            world.func_82732_R().func_72345_a(e.field_70165_t, e.field_70163_u + 1, e.field_70161_v);
                         }
                     }
                 }

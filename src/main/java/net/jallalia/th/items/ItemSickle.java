@@ -77,7 +77,7 @@ public class ItemSickle extends ItemTool{
             for(int j = 0; j < list.size(); j++){
                 Entity nearby = list.get(j);
                 if(nearby instanceof EntityLiving){
-                    EntityLiving mob = (EntityLiving)list.get(j);
+                    EntityLiving mob = (EntityLiving)nearby;
                     if(mob instanceof EntityMob){
                         // A length of 5 keeps the effect alive only while these calls keep
                         // reapplying it.

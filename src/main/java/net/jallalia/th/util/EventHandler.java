@@ -51,7 +51,7 @@ public class EventHandler {
         // Only endermen for which func_70823_r() is false are checked.
         if (event.entityLiving instanceof EntityEnderman && !((EntityEnderman)event.entityLiving).func_70823_r()) {
             for (int i = 0; i < EventHandler.lampRegistry.size(); ++i) {
-                int[] coord = (int[])EventHandler.lampRegistry.get(i);
+                int[] coord = EventHandler.lampRegistry.get(i);
                 // An entry is skipped unless it matches this world and func_72899_e passes, so the
                 // tile is only looked up when both hold.
                 if (coord[0] == event.entity.field_70170_p.field_73011_w.field_76574_g && event.entity.field_70170_p.func_72899_e(coord[1], coord[2], coord[3])) {
@@ -85,7 +85,7 @@ public class EventHandler {
      */
     public static boolean isInRange(Entity entity) {
     	for (int i = 0; i < EventHandler.lampRegistry.size(); ++i) {
-    		final int[] coord = (int[]) lampRegistry.get(i);
+    		final int[] coord = lampRegistry.get(i);
     		if (coord[0] == entity.field_70170_p.field_73011_w.field_76574_g && entity.field_70170_p.func_72899_e(coord[1], coord[2], coord[3])) {
     			if (entity.field_70170_p.func_72796_p(coord[1], coord[2], coord[3]) instanceof IAntiMobTorch) {
     				final TileEntity tile = entity.field_70170_p.func_72796_p(coord[1], coord[2], coord[3]);
@@ -111,7 +111,7 @@ public class EventHandler {
     		return;
     	}
     	if (event.entityLiving.isCreatureType(EnumCreatureType.monster, false)) {
-	    	if (EventHandler.isInRange(event.entity) == true) {
+	    	if (EventHandler.isInRange(event.entity)) {
 	    		event.setResult(Event.Result.DENY);
 	    	}
     	}

@@ -27,10 +27,8 @@ public class GuiVoidChest extends GuiContainer
         this.field_73885_j = false;
         // Height is a 114 base plus 18 per full row of nine slots. For example, 27 slots give 114
         // + 3 * 18 = 168. A partial row is dropped by the division.
-        short ySize = 222;
-        int baseHeight = ySize - 108;
         this.inventoryRows = lowerInventory.func_70302_i_() / 9;
-        this.field_74195_c = baseHeight + this.inventoryRows * 18;
+        this.field_74195_c = 114 + this.inventoryRows * 18;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package net.jallalia.th.client.hud;
 
-import java.util.Random;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 import net.jallalia.th.items.ItemFrozenSunlight;
 
@@ -14,7 +11,6 @@ import thaumcraft.api.aspects.Aspect;
 import thaumcraft.api.aspects.AspectList;
 import thaumcraft.api.nodes.NodeType;
 import thaumcraft.client.renderers.tile.ItemNodeRenderer;
-import thaumcraft.common.blocks.BlockCustomOreItem;
 import thaumcraft.common.config.Config;
 import thaumcraft.common.tiles.TileNode;
 
@@ -45,20 +41,9 @@ public class HUDSkyTeleport implements IHUDElement {
 	public void render(float partialTicks) {
 		
 		
-		Minecraft mc = Minecraft.func_71410_x();
-		ScaledResolution res = new ScaledResolution(mc.field_71474_y, mc.field_71443_c, mc.field_71440_d);
-		int w = res.func_78326_a();
-		int h = res.func_78328_b();
-		
 		time+=0.2F;
 		GL11.glPushMatrix();
 		
-		int color = BlockCustomOreItem.colors[5];
-	    
-		Random random = new Random();
-		
-
-		color = BlockCustomOreItem.colors[3];
 	    GL11.glScalef(3.0F, 3.0F, 3.0F);
 	    GL11.glTranslatef(0.2F, -0.15F, 0.0F);
 		GL11.glPopMatrix();
