@@ -36,19 +36,18 @@ public class ItemExtract extends Item{
 
     @Override
     public Icon func_77617_a(int damage){
-        // Labels 00 to 05 are octal literals but equal 0 to 5, because each has a single digit.
         switch(damage){
-            case 00:
+            case 0:
                 return airExtract;
-            case 01:
+            case 1:
                 return earthExtract;
-            case 02:
+            case 2:
                 return waterExtract;
-            case 03:
+            case 3:
                 return fireExtract;
-            case 04:
+            case 4:
                 return magicExtract;
-            case 05:
+            case 5:
                 return taintExtract;
             // Damage values above 5 or below 0 get no icon.
             default:

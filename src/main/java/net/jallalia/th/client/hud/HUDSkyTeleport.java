@@ -6,6 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.jallalia.th.items.ItemFrozenSunlight;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import thaumcraft.api.aspects.Aspect;
 import thaumcraft.api.aspects.AspectList;
@@ -104,7 +105,7 @@ public class HUDSkyTeleport implements IHUDElement {
   GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
   ItemNodeRenderer.renderItemNode(node);
   GL11.glPopMatrix();
-  GL11.glEnable(32826);
+  GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 
 	}
 
