@@ -44,7 +44,7 @@ public class BlocksTest {
         clientWorld.func_72832_d(x, 64, 0, block.field_71990_ca, 0, 3);
     }
 
-    /** Jobs 4 and 5: open on both sides with the sound, keep items across save and load, close with the sound. */
+    /** Open on both sides with the sound, keep items across save and load, close with the sound. */
     private static void chest(Block block, int x, Class<?> container, Class<?> screen, String texture, String open, String close) {
         place(block, x);
         GuiContainer gui = rightClick(block, x);
@@ -86,7 +86,7 @@ public class BlocksTest {
         chest(ThaumicHistory.voidChest, 2, ContainerVoidChest.class, GuiVoidChest.class, "gui_voidChest.png", "th:voidOpen", "th:voidClose");
     }
 
-    /** Job 6: the input is copied into the output when the progress runs out; the bar is progress / 10 wide. */
+    /** The input is copied into the output when the progress runs out; the bar is progress / 10 wide. */
     @Test
     public void duplicatorCopiesItsInput() {
         place(ThaumicHistory.duplicator, 4);
@@ -113,7 +113,7 @@ public class BlocksTest {
         assertEquals(0, TileEntityDuplicator.progress);
     }
 
-    /** Job 7: GUI 4 on a duplicator is the artefact screen over the duplicator's slots. */
+    /** GUI 4 on a duplicator is the artefact screen over the duplicator's slots. */
     @Test
     public void artefactScreen() {
         place(ThaumicHistory.duplicator, 6);

@@ -39,7 +39,7 @@ public class HudTest {
         }
     }
 
-    /** Job 20: while the time effect runs and no screen is open, the HUD shows the stop watch and the time left. */
+    /** While the time effect runs and no screen is open, the HUD shows the stop watch and the time left. */
     @Test
     public void stopWatchShowsTimeLeft() {
         List<String> text = Minecraft.func_71410_x().field_71466_p.drawn;
@@ -60,7 +60,7 @@ public class HudTest {
         assertEquals(2, RenderItem.drawn.size());
     }
 
-    /** Job 21: holding frozen sunlight draws the zooming dark nodes; releasing it stops them. */
+    /** Holding frozen sunlight draws the zooming dark nodes; releasing it stops them. */
     @Test
     public void frozenSunlightDrawsNodesWhileHeld() {
         hold(clientPlayer, new ItemStack(ThaumicHistory.frozenSunlight));

@@ -60,7 +60,7 @@ public class ItemsTest {
         return entity;
     }
 
-    /** Job 9: once a second the first undead creature aiming at the carrier is confused; at 50 damage the charm breaks. */
+    /** Once a second the first undead creature aiming at the carrier is confused; at 50 damage the charm breaks. */
     @Test
     public void necroCharmConfusesUndead() throws Exception {
         player.func_70107_b(100, 64, 0);
@@ -91,7 +91,7 @@ public class ItemsTest {
         player.field_71071_by.field_70462_a[5] = null;
     }
 
-    /** Job 10: sneak-use succeeds one time in three: world 0 rains and thunders, one crystal is used. */
+    /** Sneak-use succeeds one time in three: world 0 rains and thunders, one crystal is used. */
     @Test
     public void crystalStartsAStorm() {
         ItemStack crystals = hold(player, new ItemStack(ThaumicHistory.crystal, 64, 0));
@@ -109,7 +109,7 @@ public class ItemsTest {
         assertTrue(world.func_72912_H().func_76059_o() && world.func_72912_H().func_76061_m());
     }
 
-    /** Job 11: on the server too, every tamed pet and traveling trunk stands next to the player, one damage each. */
+    /** On the server too, every tamed pet and traveling trunk stands next to the player, one damage each. */
     @Test
     public void bellCallsPets() throws Exception {
         assertNull(ItemCrystalineBell.class.getMethod("func_77659_a", ItemStack.class, World.class, EntityPlayer.class).getAnnotation(SideOnly.class));
@@ -134,7 +134,7 @@ public class ItemsTest {
         assertEquals(230, stray.field_70165_t, 0);
     }
 
-    /** Job 13: sneak-use toggles the sickle; active, it withers mobs within 4; it clears leaves 3x3x3 and plants 5x5. */
+    /** Sneak-use toggles the sickle; active, it withers mobs within 4; it clears leaves 3x3x3 and plants 5x5. */
     @Test
     public void sickle() {
         player.func_70107_b(300, 64, 0);
@@ -198,7 +198,7 @@ public class ItemsTest {
         far.func_70106_y();
     }
 
-    /** Job 14: a thrown singularity flies away and ends with its sound at the first block it meets. */
+    /** A thrown singularity flies away and ends with its sound at the first block it meets. */
     @Test
     public void singularity() {
         player.func_70107_b(400, 64, 0);
@@ -222,7 +222,7 @@ public class ItemsTest {
         assertEquals(entities, clientWorld.field_72996_f.size());
     }
 
-    /** Job 15: a soul fragment turns a tainted cow back on the server; on the client nothing happens. */
+    /** A soul fragment turns a tainted cow back on the server; on the client nothing happens. */
     @Test
     public void soulFragmentCuresTaint() {
         hold(clientPlayer, new ItemStack(ThaumicHistory.resources, 1, 4));
@@ -238,7 +238,7 @@ public class ItemsTest {
         assertEquals(500, cow.field_70165_t, 0);
     }
 
-    /** Job 16: the carried globe glows while a creeper is within 8. */
+    /** The carried globe glows while a creeper is within 8. */
     @Test
     public void taintedGlobeSensesCreepers() {
         player.func_70107_b(600, 64, 0);
@@ -254,7 +254,7 @@ public class ItemsTest {
         creeper.func_70106_y();
     }
 
-    /** Job 18: void armor's rarity, textures and popups; the worn chestplate removes flux taint and turns mobs from players. */
+    /** Void armor's rarity, textures and popups; the worn chestplate removes flux taint and turns mobs from players. */
     @Test
     public void voidArmor() {
         Item[] pieces = { ThaumicHistory.voidHelmet, ThaumicHistory.voidChestplate, ThaumicHistory.voidLeggins, ThaumicHistory.voidBoots };
@@ -285,7 +285,7 @@ public class ItemsTest {
         player.field_71071_by.field_70460_b[2] = null;
     }
 
-    /** Job 19: a void rod adds 1 of each primal aspect every 200 ticks while it is below a fifth of the maximum. */
+    /** A void rod adds 1 of each primal aspect every 200 ticks while it is below a fifth of the maximum. */
     @Test
     public void voidRodRefillsItsWand() {
         ItemWandCasting wand = new ItemWandCasting(20000);

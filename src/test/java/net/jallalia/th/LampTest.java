@@ -38,7 +38,7 @@ public class LampTest {
         return MinecraftForge.EVENT_BUS.post(new EnderTeleportEvent(enderman, toX, 64, 0, 0));
     }
 
-    /** Job 8: a placed lamp is registered; no monster spawns in its range and no enderman teleports closer. */
+    /** A placed lamp is registered; no monster spawns in its range and no enderman teleports closer. */
     @Test
     public void lampKeepsMonstersAway() {
         assertArrayEquals(new int[] { 0, 0, 64, 0 }, EventHandler.lampRegistry.get(0));

@@ -44,7 +44,7 @@ public class ResearchTest {
         return done;
     }
 
-    /** Jobs 12 and 17: scrolls need "history", which knowledge unlocks; each scroll completes the research of its icon. */
+    /** Scrolls need "history", which knowledge unlocks; each scroll completes the research of its icon. */
     @Test
     public void knowledgeAndUnlockScrolls() {
         ItemStack scroll = hold(player, new ItemStack(ThaumicHistory.unlock, 5, 0));
@@ -76,7 +76,7 @@ public class ResearchTest {
         assertNull(other.func_70694_bm());
     }
 
-    /** Job 22: scienceEarth triples block XP; scienceWater softens hits and saves from a lethal one. */
+    /** scienceEarth triples block XP; scienceWater softens hits and saves from a lethal one. */
     @Test
     public void earthAndWaterSkills() {
         EntityPlayerMP scholar = newPlayer("Scholar");
@@ -101,7 +101,7 @@ public class ResearchTest {
         assertEquals(0, scholar.func_110143_aJ(), 0);
     }
 
-    /** Job 22: scienceOrder gives back a breaking tool about one time in three. */
+    /** scienceOrder gives back a breaking tool about one time in three. */
     @Test
     public void orderSkillSavesTools() {
         EntityPlayerMP scholar = newPlayer("Orderly");
@@ -122,7 +122,7 @@ public class ResearchTest {
         assertTrue(PlayerNotifications.notificationsList.contains("Your knowledge prevent you from breaking your tool!"));
     }
 
-    /** Job 22: scienceAir draws a bow one step faster every fourth tick. */
+    /** scienceAir draws a bow one step faster every fourth tick. */
     @Test
     public void airSkillDrawsBowsFaster() {
         EntityPlayerMP scholar = newPlayer("Archer");

@@ -45,7 +45,7 @@ public class StartTest {
         Game.start();
     }
 
-    /** Job 1 on the client: everything is registered, with the sounds' handler and the HUD. */
+    /** On the client, everything is registered, with the sounds' handler and the HUD. */
     @Test
     public void clientStartRegistersEverything() {
         assertTrue(ThaumicHistory.proxy instanceof THClientProxy);
@@ -63,7 +63,7 @@ public class StartTest {
         assertEquals("[filter, void, filter_staff, void_staff]", WandRod.rods.keySet().toString());
     }
 
-    /** Job 1 on a dedicated server: the same registrations, without sounds or HUD. */
+    /** On a dedicated server, the same registrations, without sounds or HUD. */
     @Test
     public void serverStartRegistersEverythingButSoundsAndHud() throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
@@ -83,7 +83,7 @@ public class StartTest {
         assertFalse(printed, printed.contains("SoundHandler") || printed.contains("tick handler") || printed.contains("sounds:"));
     }
 
-    /** Job 2: the tab lists every subtype of every item and block; its icon is a sky chest of damage 1. */
+    /** The tab lists every subtype of every item and block; its icon is a sky chest of damage 1. */
     @Test
     public void creativeTabListsEverything() {
         List<ItemStack> listed = new ArrayList<ItemStack>();
@@ -99,7 +99,7 @@ public class StartTest {
         assertEquals(1, icon.func_77960_j());
     }
 
-    /** Job 3: the subtypes' counts, names and icons. */
+    /** The subtypes' counts, names and icons. */
     @Test
     public void resourceItemsNameAndShowEachSubtype() {
         Item[] items = { ThaumicHistory.extract, ThaumicHistory.enchantedWood, ThaumicHistory.nugget, ThaumicHistory.resources, ThaumicHistory.wandCap,
@@ -117,7 +117,7 @@ public class StartTest {
         assertEquals("item.resources.4", new ItemStack(ThaumicHistory.resources, 1, 4).func_77977_a());
     }
 
-    /** Job 23: the nine sounds were loaded from their files when the client loaded sounds. */
+    /** The nine sounds were loaded from their files when the client loaded sounds. */
     @Test
     public void soundsLoad() {
         Set<String> expected = new HashSet<String>();
